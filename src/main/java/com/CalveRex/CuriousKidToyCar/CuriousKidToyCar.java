@@ -288,6 +288,10 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
     @Override
     public void onDestroy()
     {
+        adView.destroy();
+        if(me == this){
+        	me = null;
+        }
         super.onDestroy();
     }
 

@@ -7,8 +7,6 @@ import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.view.View;
 
-import java.lang.reflect.Field;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class CuriousKidToyCarTest {
@@ -39,17 +38,11 @@ public class CuriousKidToyCarTest {
 		return messages;
 	}
 
-	private static Object field(Class<?> type, Object owner, String name) throws Exception {
-		Field field = type.getDeclaredField(name);
-		field.setAccessible(true);
-		return field.get(owner);
-	}
-
 	@Test
-	public void startShowsTheGameAndLoadsItsAdsAndFirstHit() throws Exception {
+	public void startShowsTheGameAndLoadsItsAdsAndFirstHit() {
 		assertSame(game, CuriousKidToyCar.me);
 		GLSurfaceView surface = game.findViewById(R.id.game_gl_surfaceview);
-		assertEquals(2, field(GLSurfaceView.class, surface, "mEGLContextClientVersion"));
+		assertEquals(2, (int) ReflectionHelpers.getField(surface, "mEGLContextClientVersion"));
 		assertEquals("renderer attached\n", logs("Cocos2dxGLSurfaceView"));
 		assertEquals("configure version:1.6.0,store:google app=YOUR_ADCOLONY_APP_ID zone=YOUR_ADCOLONY_ZONE_ID\n", logs("AdColony"));
 		assertEquals("load YOUR_AD_UNIT_ID " + KEYWORDS + "loaded " + KEYWORDS, logs("InterstitialAd"));

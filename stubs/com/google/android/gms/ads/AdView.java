@@ -1,4 +1,4 @@
-// Stand-in for AdMob's banner: a view that logs each request it loads.
+// Stand-in for AdMob's banner: a view that logs each request it loads, and its destroy.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -13,5 +13,9 @@ public class AdView extends View {
 
 	public void loadAd(AdRequest request) {
 		Log.i("AdView", "load " + request);
+	}
+
+	public void destroy() {
+		Log.i("AdView", "destroyed");
 	}
 }
