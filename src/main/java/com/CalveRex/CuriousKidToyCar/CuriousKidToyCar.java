@@ -56,7 +56,7 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
         // views in this layout.
         this.setContentView(R.layout.main);
 
-        mGLSurfaceView = (Cocos2dxGLSurfaceView) this.findViewById(R.id.game_gl_surfaceview);
+        mGLSurfaceView = this.findViewById(R.id.game_gl_surfaceview);
         // RGB565 colour with no alpha, a 16-bit depth buffer and an 8-bit stencil buffer.
         mGLSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
         
@@ -141,7 +141,7 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
         
         //AD VIEW
         
-  	  adView = (AdView) findViewById(R.id.adView);
+  	  adView = findViewById(R.id.adView);
   	  AdRequest adBannerRequest = new AdRequest.Builder().tagForChildDirectedTreatment(true).build();
 		
 	  // The banner starts hidden and only appears through setShowAd2(true).
