@@ -34,7 +34,7 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 	public static Cocos2dxActivity me = null;
 	private AdView adView;
 	private GoogleAnalytics analytics;
-	private Tracker t;
+	private Tracker tracker;
 	private static final String ANALYTICS_PROPERTY_ID = "YOUR_ANALYTICS_PROPERTY_ID"; 
 
 
@@ -151,12 +151,12 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 
   	  //analytics
   	analytics = GoogleAnalytics.getInstance(this);
-	    t = analytics.newTracker(ANALYTICS_PROPERTY_ID);
+	    tracker = analytics.newTracker(ANALYTICS_PROPERTY_ID);
 
 	    
-	    t.setScreenName("/");
+	    tracker.setScreenName("/");
 	    HitBuilders.AppViewBuilder appViewBuilder = new HitBuilders.AppViewBuilder();
-	     t.send(appViewBuilder.build());
+	     tracker.send(appViewBuilder.build());
 	     
         
 
@@ -254,13 +254,13 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 	public void analyticsScreenName(String screenName){
     	// The tracker keeps this screen name, so later hits carry it too. The tracker is set in
     	// onCreate, so these calls must come after it.
-    	t.setScreenName(screenName);   	
-	    t.send(new HitBuilders.AppViewBuilder().build());
+    	tracker.setScreenName(screenName);   	
+	    tracker.send(new HitBuilders.AppViewBuilder().build());
 	}
 	
 	public void analyticsEventName(String eventName){
     	// Every event is sent under the category "Main".
-    	t.send(new HitBuilders.EventBuilder()
+    	tracker.send(new HitBuilders.EventBuilder()
 	       .setCategory("Main")
 	       .setAction(eventName)
 	       .build());
