@@ -186,8 +186,8 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 		if ( interstitial.isLoaded()) {
 	        interstitial.show();
 	        
-	        AdRequest.Builder builder2 = new AdRequest.Builder();
-	        builder2.tagForChildDirectedTreatment(true);
+	        AdRequest.Builder builder = new AdRequest.Builder();
+	        builder.tagForChildDirectedTreatment(true);
 	        
 	        String keywords[] = {
 	        		"kids",
@@ -201,13 +201,13 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 	        		"toys"
 	        };
 	        for(String keyword : keywords){
-	        	builder2.addKeyword(keyword);
+	        	builder.addKeyword(keyword);
 	        }
 	        
-	        AdRequest adRequest2 = builder2.build();
+	        AdRequest adRequest = builder.build();
 	        
 	        Log.d("INTERSTITIAL","...loading.");
-	        interstitial.loadAd(adRequest2);
+	        interstitial.loadAd(adRequest);
 	      }
 	
 	}
