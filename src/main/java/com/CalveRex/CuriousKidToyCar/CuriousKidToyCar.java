@@ -155,8 +155,7 @@ public class CuriousKidToyCar extends Cocos2dxActivity{
 
 	    
 	    tracker.setScreenName("/");
-	    HitBuilders.AppViewBuilder appViewBuilder = new HitBuilders.AppViewBuilder();
-	     tracker.send(appViewBuilder.build());
+	    tracker.send(new HitBuilders.AppViewBuilder().build());
 	     
         
 
